@@ -7,7 +7,6 @@ import java.nio.file.Paths;
 import java.util.HashSet;
 import java.util.Set;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.event.AddReloadListenerEvent;
 import net.minecraftforge.event.CommandEvent;
@@ -64,12 +63,12 @@ public class CommandDisablerCommand {
         command = command.toLowerCase();
 
         if (disabledCommands.contains(command)) {
-            Minecraft.m_91087_().m_240442_().m_240494_(Component.m_237113_("Command \"" + command + "\" is disabled."), false);
+            event.getParseResults().getContext().getSource().m_81352_(Component.m_237113_("Command \"" + command + "\" is disabled."));
             // Cancelling stops the command from running.
             event.setCanceled(true);
         }
         else if (disabledCommands.contains(fullCommand.toLowerCase())) {
-            Minecraft.m_91087_().m_240442_().m_240494_(Component.m_237113_("Command \"" + fullCommand.toLowerCase() + "\" is disabled."), false);
+            event.getParseResults().getContext().getSource().m_81352_(Component.m_237113_("Command \"" + fullCommand.toLowerCase() + "\" is disabled."));
             event.setCanceled(true);
         }
     }

@@ -1,14 +1,7 @@
 // Stand-in for Brigadier's ParseResults.
 package com.mojang.brigadier;
 
-public class ParseResults<S> {
-    private final ImmutableStringReader reader;
+import com.mojang.brigadier.context.CommandContextBuilder;
 
-    public ParseResults(ImmutableStringReader reader) {
-        this.reader = reader;
-    }
-
-    public ImmutableStringReader getReader() {
-        return reader;
-    }
+public record ParseResults<S>(CommandContextBuilder<S> getContext, ImmutableStringReader getReader) {
 }

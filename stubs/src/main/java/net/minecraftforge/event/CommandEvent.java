@@ -2,16 +2,17 @@
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.ParseResults;
+import net.minecraft.commands.CommandSourceStack;
 
 public class CommandEvent {
-    private final ParseResults<?> parse;
+    private final ParseResults<CommandSourceStack> parse;
     private boolean canceled;
 
-    public CommandEvent(ParseResults<?> parse) {
+    public CommandEvent(ParseResults<CommandSourceStack> parse) {
         this.parse = parse;
     }
 
-    public ParseResults<?> getParseResults() {
+    public ParseResults<CommandSourceStack> getParseResults() {
         return parse;
     }
 

@@ -2,10 +2,12 @@
 package net.minecraftforge.fml.loading;
 
 import com.mojang.brigadier.ParseResults;
+import com.mojang.brigadier.context.CommandContextBuilder;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,7 +22,7 @@ public class FMLLoader {
         Scanner chat = new Scanner(System.in);
         while (chat.hasNextLine()) {
             String command = chat.nextLine().replaceFirst("^/", "");
-            CommandEvent event = new CommandEvent(new ParseResults<>(() -> command));
+            CommandEvent event = new CommandEvent(new ParseResults<>(new CommandContextBuilder<>(new CommandSourceStack()), () -> command));
             post(event);
             if (!event.isCanceled()) {
                 System.out.println("Ran /" + command);
